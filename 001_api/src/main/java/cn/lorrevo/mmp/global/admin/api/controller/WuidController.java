@@ -1,0 +1,4 @@
+package cn.lorrevo.mmp.global.admin.api.controller;
+
+public class WuidController {
+}

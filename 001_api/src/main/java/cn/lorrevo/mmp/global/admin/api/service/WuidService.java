@@ -1,0 +1,4 @@
+package cn.lorrevo.mmp.global.admin.api.service;
+
+public class WuidService {
+}

@@ -1,0 +1,5 @@
+package com.fentara.framework.test.domain.vo;
+
+public class BrandVO {
+
+}
