@@ -4,7 +4,7 @@ import org.springframework.context.annotation.Configuration;
 
 import tk.mybatis.spring.annotation.MapperScan;
 
-@MapperScan("cn.lorrevo.mmp.global.api.mapper")
+@MapperScan("cn.lorrevo.mmp.global.admin.api.mapper")
 @Configuration("CustomMybatisConfiguration")
 public class MybatisConfiguration {
 }

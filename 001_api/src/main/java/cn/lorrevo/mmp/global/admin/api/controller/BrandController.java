@@ -1,7 +1,7 @@
 package cn.lorrevo.mmp.global.admin.api.controller;
 
 import cn.lorrevo.mmp.global.admin.api.service.BrandService;
-import cn.lorrevo.mmp.global.domain.data.Brand;
+import com.fentara.framework.test.domain.data.Brand;
 
 import com.fentara.framework.api.entity.Response;
 

@@ -1,6 +1,6 @@
 package cn.lorrevo.mmp.global.admin.api.mapper;
 
-import cn.lorrevo.mmp.global.domain.data.Brand;
+import com.fentara.framework.test.domain.data.Brand;
 
 import com.fentara.framework.data.mapper.IBaseMapper;
 

@@ -3,7 +3,7 @@ package cn.lorrevo.mmp.global.admin.api.service;
 import cn.lorrevo.mmp.global.admin.api.common.GlobalAdminApiCode;
 import cn.lorrevo.mmp.global.admin.api.common.constant.RedisConstant;
 import cn.lorrevo.mmp.global.admin.api.mapper.BrandMapper;
-import cn.lorrevo.mmp.global.domain.data.Brand;
+import com.fentara.framework.test.domain.data.Brand;
 
 import com.fentara.framework.common.json.Jackson;
 import com.fentara.framework.data.service.BaseService;
