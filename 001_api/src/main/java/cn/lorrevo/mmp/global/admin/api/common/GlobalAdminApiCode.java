@@ -18,14 +18,6 @@ public enum GlobalAdminApiCode {
         this.message = message;
     }
 
-    public int getCode() {
-        return code;
-    }
-
-    public String getMessage() {
-        return message;
-    }
-
     public SystemRuntimeException toRuntimeException() {
         return new SystemRuntimeException(code, message);
     }
