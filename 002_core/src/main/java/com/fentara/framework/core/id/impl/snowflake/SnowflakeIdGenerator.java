@@ -44,6 +44,11 @@ public class SnowflakeIdGenerator implements LongIdGenerator {
     private static final String WORKER_ID_KEY = "WORKER_ID";
 
     /**
+     * 同一datacenterId和workerId共用一个雪花生成器，避免生成重复ID
+     */
+    private static final ConcurrentHashMap<String, SnowflakeIdWorker> WORKER_MAP = new ConcurrentHashMap<String, SnowflakeIdWorker>();
+
+    /**
      * 雪花生成器
      */
     protected SnowflakeIdWorker snowflakeIdWorker;
@@ -97,7 +102,7 @@ public class SnowflakeIdGenerator implements LongIdGenerator {
 
         logger.info("WorkerId: {}", workerId);
 
-        snowflakeIdWorker = new SnowflakeIdWorker(workerId, datacenterId);
+        snowflakeIdWorker = WORKER_MAP.computeIfAbsent(datacenterId + "|" + workerId, key -> new SnowflakeIdWorker(workerId, datacenterId));
     }
 
     /**
