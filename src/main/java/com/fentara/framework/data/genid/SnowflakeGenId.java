@@ -12,7 +12,7 @@ import tk.mybatis.mapper.genid.GenId;
  */
 public class SnowflakeGenId implements GenId<Long> {
 
-    private static final SnowflakeIdGenerator snowflakeIdGenerator = new SnowflakeIdGenerator(-1, -1);
+    private static final SnowflakeIdGenerator snowflakeIdGenerator = new SnowflakeIdGenerator(SnowflakeIdGenerator.DEFAULTDATACENTERID, SnowflakeIdGenerator.DEFAULTWORKERID);
 
     @Override
     public Long genId(String table, String column) {

@@ -35,8 +35,8 @@ public class IdConfiguration {
 		int datacenterId, workerId;
 		Integer configDatacenterId = idProperties.getDatacenterId();
 		Integer configWorkerId = idProperties.getWorkerId();
-		datacenterId = configDatacenterId == null ? -1 : configDatacenterId;
-		workerId = configWorkerId == null ? -1 : configWorkerId;
+		datacenterId = configDatacenterId == null ? SnowflakeIdGenerator.DEFAULTDATACENTERID : configDatacenterId;
+		workerId = configWorkerId == null ? SnowflakeIdGenerator.DEFAULTWORKERID : configWorkerId;
 		logger.info("Init SnowflakeIdGenerator, datacenterId: {}, workerId: {}", datacenterId, workerId);
 		return new SnowflakeIdGenerator(datacenterId, workerId);
 	}
