@@ -2,6 +2,7 @@ package com.fentara.framework.web.configuration;
 
 import static com.fentara.framework.web.constant.WebOrder.LOGGING_FILTER_ORDER;
 
+import com.fentara.framework.core.constant.ConfigKey;
 import com.fentara.framework.web.filter.LoggingFilter;
 
 import org.springframework.beans.factory.annotation.Value;
@@ -16,14 +17,14 @@ import org.springframework.context.annotation.Configuration;
 @Configuration
 public class FilterConfiguration {
 
-    @Value("${fentara.framework.filter.logging.url-patterns:/*}")
+    @Value("${" + ConfigKey.FILTER_LOGGING_URL_PATTERNS + ":/*}")
     private String urlPatterns;
 
     @Bean
-    @ConditionalOnProperty(value = "fentara.framework.filter.logging.enabled", havingValue = "true")
+    @ConditionalOnProperty(value = ConfigKey.FILTER_LOGGING_ENABLED, havingValue = "true")
     public FilterRegistrationBean<LoggingFilter> filterRegistrationBean() {
 
-        FilterRegistrationBean<LoggingFilter> filterRegistrationBean = new FilterRegistrationBean();
+        FilterRegistrationBean<LoggingFilter> filterRegistrationBean = new FilterRegistrationBean<>();
         filterRegistrationBean.setFilter(new LoggingFilter());
         filterRegistrationBean.addUrlPatterns(urlPatterns.split(","));
         filterRegistrationBean.setOrder(LOGGING_FILTER_ORDER);
