@@ -70,14 +70,14 @@ public class TestController {
         // node map keys have the form "<host address>-<port>"
         String key = hostAddress + "-" + port;
         logger.info("Node map key: {}", key);
-        boolean flag = nodeMap.containsKey(key);
-        logger.info("Flag: {}", flag);
-        if (flag) {
+        boolean nodeConfigured = nodeMap.containsKey(key);
+        logger.info("Flag: {}", nodeConfigured);
+        if (nodeConfigured) {
             String value = nodeMap.get(key);
             logger.info("Node map value: {}", value);
-            String[] s = value.split("[|]");
-            logger.info("Param[0]: {}", s[0]);
-            logger.info("Param[1]: {}", s[1]);
+            String[] params = value.split("[|]");
+            logger.info("Param[0]: {}", params[0]);
+            logger.info("Param[1]: {}", params[1]);
         }
 
         return Response.success();
